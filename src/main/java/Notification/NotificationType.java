@@ -1,0 +1,5 @@
+package Notification;
+
+public enum NotificationType {
+    INFORMATION, SECURITY, APPLICATION_DATA
+}

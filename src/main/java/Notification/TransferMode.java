@@ -1,0 +1,5 @@
+package Notification;
+
+public enum TransferMode {
+    NORMAL, PROTECTED
+}
