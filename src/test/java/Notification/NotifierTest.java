@@ -42,6 +42,19 @@ public class NotifierTest {
         return (value == null) ? 0 : value;
     }
 
+    private static String printed(Runnable action) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(captured, true));
+        try {
+            action.run();
+        }
+        finally {
+            System.setOut(out);
+        }
+        return captured.toString();
+    }
+
     @Test
     public void mainPrintsNotificationsAndSuppressesRepeats() throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
@@ -64,19 +77,11 @@ public class NotifierTest {
         assertSame(notifier, Notifier.getInstance());
         double before = issued("CRITICAL", "LOCAL_TEST", "ID_7", "written");
 
-        PrintStream out = System.out;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true));
-        try {
-            notifier.notifyCritical("disk full", NotificationType.SECURITY, "ID_7");
-        }
-        finally {
-            System.setOut(out);
-        }
+        String text = printed(() -> notifier.notifyCritical("disk full", NotificationType.SECURITY, "ID_7"));
 
         assertEquals("hostname: " + LocalHost.getLongName() + "\nsubsystem: LOCAL_TEST\nseverity: CRITICAL\ntype: SECURITY\n"
                 + "notificationId: ID_7\npacsVersion: PACS-1\nappVersion: APP-2\ntransferMode: NORMAL\ndescription: disk full\n",
-                captured.toString().trim() + "\n");
+                text.trim() + "\n");
         assertEquals(before + 1, issued("CRITICAL", "LOCAL_TEST", "ID_7", "written"), 0);
     }
 
@@ -119,18 +124,12 @@ public class NotifierTest {
 
     @Test
     public void nullNotifierDropsNotifications() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true));
-        try {
-            Notifier notifier = Notifier.createNullNotifier();
+        Notifier notifier = Notifier.createNullNotifier();
+
+        assertEquals("", printed(() -> {
             notifier.notifyMessage("dropped", NotificationType.INFORMATION, null);
             notifier.close();
-        }
-        finally {
-            System.setOut(out);
-        }
-        assertEquals("", captured.toString());
+        }));
     }
 
     @Test
