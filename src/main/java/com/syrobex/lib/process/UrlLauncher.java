@@ -13,7 +13,7 @@ public class UrlLauncher {
     private final static int ERROR = -1;
 
     public static int launch(URL url) throws IOException {
-        if (Desktop.isDesktopSupported()) {
+        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
             try {
                 Desktop.getDesktop().browse(url.toURI());
 
@@ -27,7 +27,7 @@ public class UrlLauncher {
 
         }
 
-        // No desktop integration in this environment, so nothing is launched and ERROR is returned
+        // No desktop integration or browse action in this environment, so nothing is launched and ERROR is returned
         // rather than throwing.
         return ERROR;
     }
