@@ -42,7 +42,7 @@ public class Notifier implements NotifierApi {
      * Counts every notification issued, labelled by fate: "written" for sent ones and "suppressed"
      * for duplicate once-only ones.
      */
-    private static final Counter mIssuedCounter = (Counter) Counter.build()
+    private static final Counter mIssuedCounter = Counter.build()
             .name("ims_notifications_issued_total")
             .help("number of notifications issued (only those with fate=written were sent)")
             .labelNames(new String[] { "severity", "subsystem", "notifyid", "fate" }) .register();
